@@ -22,7 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class PasswordHackActivity extends AppCompatActivity {
     TextView textView1,textView2,textView3,textView4,textView5;
     ActionBar actionBar;
-    Handler handler;
+    Handler handler, handlerPass;
     ScrollView scrollView;
     String wifiName;
     AdRequest adRequest;
@@ -46,8 +46,7 @@ public class PasswordHackActivity extends AppCompatActivity {
         Intent getvalue = getIntent();
         wifiName= getvalue.getStringExtra("Value");
         // All delays count from onCreate, not from each other: 1s, 2s, 3.5s, 5.5s and 8s, then the
-        // dialog at 9.5s. Nothing removes these callbacks, so they can still fire after the user
-        // leaves the screen.
+        // dialog at 9.5s. onDestroy removes any still pending.
         handler.postDelayed(new textView1(), 1000);
         handler.postDelayed(new textView2(), 2000);
         handler.postDelayed(new textView3(), 3500);
@@ -55,7 +54,7 @@ public class PasswordHackActivity extends AppCompatActivity {
         handler.postDelayed(new textView5(), 8000);
         // A second Handler on the same main looper; only the delays order it against the text
         // posts.
-        Handler  handlerPass=new Handler();
+        handlerPass=new Handler();
         handlerPass.postDelayed(new dialog1(), 9500);
     }
 
@@ -161,6 +160,13 @@ public class PasswordHackActivity extends AppCompatActivity {
 
         }
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        handlerPass.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         // The activity finishes first; the interstitial loads afterwards and shows once onAdLoaded

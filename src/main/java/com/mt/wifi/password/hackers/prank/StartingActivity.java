@@ -26,7 +26,7 @@ public class StartingActivity extends AppCompatActivity{
         ivAnim=(ImageView)findViewById(R.id.ivAnim);
         handler=new Handler();
         // Every delay counts from onCreate: frame n posts at (n-1)*250 ms, so anim13 runs at
-        // 12*250 = 3000 ms. Nothing cancels these if the user leaves early.
+        // 12*250 = 3000 ms. onDestroy removes any still pending.
         handler.postDelayed(new anim2(), 250);
         handler.postDelayed(new anim3(), 500);
         handler.postDelayed(new anim4(), 750);
@@ -39,6 +39,12 @@ public class StartingActivity extends AppCompatActivity{
         handler.postDelayed(new anim11(), 2500);
         handler.postDelayed(new anim12(), 2750);
         handler.postDelayed(new anim13(), 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     class anim2 implements Runnable {
@@ -122,8 +128,8 @@ public class StartingActivity extends AppCompatActivity{
 
         public void run() {
             ivAnim.setImageResource(R.drawable.anim13);
-            // This activity is not finished, so it stays on the back stack behind MainActivity.
             startActivity(new Intent(StartingActivity.this,MainActivity.class));
+            finish();
 
         }
     }
