@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -16,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
 
 /** Job 1: the app starts from its launcher activity, shows the splash frames, then opens MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +27,9 @@ public class StartTest {
         Activity splash = Robolectric.buildActivity(StartingActivity.class, launch).setup().get();
         ImageView ivAnim = (ImageView) splash.findViewById(R.id.ivAnim);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        JobsTest.idle(250);
         assertEquals(R.drawable.anim2, shadowOf(ivAnim.getDrawable()).getCreatedFromResId());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2750));
+        JobsTest.idle(2750);
         assertEquals(R.drawable.anim13, shadowOf(ivAnim.getDrawable()).getCreatedFromResId());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
@@ -41,9 +38,9 @@ public class StartTest {
     @Test
     public void leavingSplashEarlyOpensNothing() {
         ActivityController<StartingActivity> controller = Robolectric.buildActivity(StartingActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        JobsTest.idle(1000);
         controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        JobsTest.idle(3000);
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
