@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
-import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -89,13 +88,8 @@ int[] images={R.drawable.signal1,R.drawable.signal1,R.drawable.signal2,R.drawabl
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         try {
             if (networkInfo.isConnected()) {
-
-                final String connectedWifiSSID = wifiInfo != null ? (wifiInfo.getSSID().equals("")) ? "" : wifiInfo.getSSID() : "";
-                wifiInfo = wifiManager.getConnectionInfo();
-
 
                 for (ScanResult result : wifiManager.getScanResults()) {
                     etWifiList.add(result.SSID);

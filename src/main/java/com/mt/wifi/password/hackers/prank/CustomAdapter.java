@@ -52,7 +52,6 @@ public class CustomAdapter extends BaseAdapter{
         ImageView  img = (ImageView) vi.findViewById(R.id.ivSignal);
         TextView txt = (TextView) vi.findViewById(R.id.tvWifiName);
         txt.setText(titles.get(i));
-        Utility utility=new Utility();
         int level=signalLevel.get(i).getLevel();
         // Levels are ScanResult dBm values. Bands run from 0..-20 (images[5]) down to -91..-100
         // (images[0]); for example, -55 falls in -41..-60 and uses images[3]. Values above 0 or

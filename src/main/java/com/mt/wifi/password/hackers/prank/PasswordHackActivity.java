@@ -2,7 +2,6 @@ package com.mt.wifi.password.hackers.prank;
 
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.ActionBar;
@@ -43,8 +42,7 @@ public class PasswordHackActivity extends AppCompatActivity {
         textView5=(TextView)findViewById(R.id.textView5);
         scrollView=(ScrollView)findViewById(R.id.scrollView);
         handler=new Handler();
-        Intent getvalue = getIntent();
-        wifiName= getvalue.getStringExtra("Value");
+        wifiName= getIntent().getStringExtra("Value");
         // All delays count from onCreate, not from each other: 1s, 2s, 3.5s, 5.5s and 8s, then the
         // dialog at 9.5s. onDestroy removes any still pending.
         handler.postDelayed(new textView1(), 1000);
