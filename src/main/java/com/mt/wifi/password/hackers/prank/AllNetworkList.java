@@ -52,10 +52,10 @@ int[] images={R.drawable.signal1,R.drawable.signal1,R.drawable.signal2,R.drawabl
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setHomeAsUpIndicator(R.drawable.actionbar_icon);
         }
-        adView=(AdView)findViewById(R.id.adMob);
+        adView=findViewById(R.id.adMob);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        listView=(ListView) findViewById(R.id.lvAllNetwork);
+        listView=findViewById(R.id.lvAllNetwork);
         etWifiList=new ArrayList<>();
         singalLevels=new ArrayList<>();
 

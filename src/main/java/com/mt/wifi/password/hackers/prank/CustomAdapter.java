@@ -49,8 +49,8 @@ public class CustomAdapter extends BaseAdapter{
         // The context must be an Activity for this cast to succeed. A new row is inflated on every
         // call.
         View vi= ((Activity) context).getLayoutInflater().inflate(R.layout.custom_layout, viewGroup, false);
-        ImageView  img = (ImageView) vi.findViewById(R.id.ivSignal);
-        TextView txt = (TextView) vi.findViewById(R.id.tvWifiName);
+        ImageView  img = vi.findViewById(R.id.ivSignal);
+        TextView txt = vi.findViewById(R.id.tvWifiName);
         txt.setText(titles.get(i));
         int level=signalLevel.get(i).getLevel();
         // Levels are ScanResult dBm values. Bands run from 0..-20 (images[5]) down to -91..-100

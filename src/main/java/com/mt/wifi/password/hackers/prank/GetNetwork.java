@@ -24,7 +24,7 @@ public class GetNetwork extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_network);
         // The banner request has no extras and is loaded once on each creation of the screen.
-        adView=(AdView)findViewById(R.id.adMob);
+        adView=findViewById(R.id.adMob);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         actionBar = getSupportActionBar();
@@ -32,8 +32,8 @@ public class GetNetwork extends AppCompatActivity{
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setHomeAsUpIndicator(R.drawable.actionbar_icon);
         }
-        ivGetNetworkInfo=(ImageView)findViewById(R.id.ivGetNetworkInfo);
-        ivMoreApp=(ImageView)findViewById(R.id.ivMoreApp);
+        ivGetNetworkInfo=findViewById(R.id.ivGetNetworkInfo);
+        ivMoreApp=findViewById(R.id.ivMoreApp);
         ivGetNetworkInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -15,8 +15,8 @@ public class MainActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ivNetwork=(ImageView)findViewById(R.id.ivNetwork);
-        ivGetNetwork=(ImageView)findViewById(R.id.ivGetNetwork);
+        ivNetwork=findViewById(R.id.ivNetwork);
+        ivGetNetwork=findViewById(R.id.ivGetNetwork);
         ivNetwork.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

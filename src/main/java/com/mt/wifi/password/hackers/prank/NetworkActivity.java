@@ -24,7 +24,7 @@ public class NetworkActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_network);
-        adView=(AdView)findViewById(R.id.adMob);
+        adView=findViewById(R.id.adMob);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         actionBar = getSupportActionBar();
@@ -34,12 +34,12 @@ public class NetworkActivity extends AppCompatActivity{
         }
         // This second request replaces the adRequest field, which afterwards refers to the native
         // ad's request.
-        nativeExpressAdView = (NativeExpressAdView) findViewById(R.id.adView);
+        nativeExpressAdView = findViewById(R.id.adView);
 
         // Create an ad request.
         adRequest = new AdRequest.Builder().build();
         nativeExpressAdView.loadAd(adRequest);
-        ivScanNetWork=(ImageView)findViewById(R.id.ivScanNetWork);
+        ivScanNetWork=findViewById(R.id.ivScanNetWork);
         ivScanNetWork.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

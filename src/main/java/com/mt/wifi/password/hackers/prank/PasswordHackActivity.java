@@ -35,12 +35,12 @@ public class PasswordHackActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setHomeAsUpIndicator(R.drawable.actionbar_icon);
         }
-        textView1=(TextView)findViewById(R.id.textView1);
-        textView2=(TextView)findViewById(R.id.textView2);
-        textView3=(TextView)findViewById(R.id.textView3);
-        textView4=(TextView)findViewById(R.id.textView4);
-        textView5=(TextView)findViewById(R.id.textView5);
-        scrollView=(ScrollView)findViewById(R.id.scrollView);
+        textView1=findViewById(R.id.textView1);
+        textView2=findViewById(R.id.textView2);
+        textView3=findViewById(R.id.textView3);
+        textView4=findViewById(R.id.textView4);
+        textView5=findViewById(R.id.textView5);
+        scrollView=findViewById(R.id.scrollView);
         handler=new Handler();
         wifiName= getIntent().getStringExtra("Value");
         // All delays count from onCreate, not from each other: 1s, 2s, 3.5s, 5.5s and 8s, then the

@@ -23,7 +23,7 @@ public class StartingActivity extends AppCompatActivity{
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setHomeAsUpIndicator(R.drawable.actionbar_icon);
         }
-        ivAnim=(ImageView)findViewById(R.id.ivAnim);
+        ivAnim=findViewById(R.id.ivAnim);
         handler=new Handler();
         // Every delay counts from onCreate: frame n posts at (n-1)*250 ms, so anim13 runs at
         // 12*250 = 3000 ms. onDestroy removes any still pending.

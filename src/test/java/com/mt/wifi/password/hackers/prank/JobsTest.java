@@ -76,7 +76,7 @@ public class JobsTest {
         shadowOf(wifiManager).setScanResults(Arrays.asList(new WifiScanResultBuilder().setSsid("\"HomeNet\"").build(),
                 new WifiScanResultBuilder().setSsid("\"Cafe\"").setRssi(-95).build()));
         AllNetworkList list = Robolectric.setupActivity(AllNetworkList.class);
-        ListView listView = (ListView) list.findViewById(R.id.lvAllNetwork);
+        ListView listView = list.findViewById(R.id.lvAllNetwork);
         assertEquals(2, listView.getAdapter().getCount());
         View row = listView.getAdapter().getView(1, null, listView);
         assertEquals("Cafe", ((TextView) row.findViewById(R.id.tvWifiName)).getText().toString());

@@ -35,9 +35,9 @@ public class RulesTest {
             titles.add("net" + level);
         }
         CustomAdapter adapter = new CustomAdapter(list, list.images, titles, signalLevels);
-        ListView listView = (ListView) list.findViewById(R.id.lvAllNetwork);
+        ListView listView = list.findViewById(R.id.lvAllNetwork);
         for (int i = 0; i < levels.length; i++) {
-            ImageView icon = (ImageView) adapter.getView(i, null, listView).findViewById(R.id.ivSignal);
+            ImageView icon = adapter.getView(i, null, listView).findViewById(R.id.ivSignal);
             if (icons[i] == 0) {
                 assertNull("level " + levels[i], icon.getDrawable());
             } else {

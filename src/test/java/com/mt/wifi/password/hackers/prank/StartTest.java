@@ -25,7 +25,7 @@ public class StartTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(StartingActivity.class.getName(), launch.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(StartingActivity.class, launch).setup().get();
-        ImageView ivAnim = (ImageView) splash.findViewById(R.id.ivAnim);
+        ImageView ivAnim = splash.findViewById(R.id.ivAnim);
 
         JobsTest.idle(250);
         assertEquals(R.drawable.anim2, shadowOf(ivAnim.getDrawable()).getCreatedFromResId());
