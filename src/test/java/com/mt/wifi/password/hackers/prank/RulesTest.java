@@ -1,6 +1,7 @@
 package com.mt.wifi.password.hackers.prank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rules the jobs rest on: CustomAdapter's dBm bands and CodeGenerator's fresh strings. */
+/** The rules the screens rest on: CustomAdapter's dBm bands and CodeGenerator's fresh strings. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
     @Test
@@ -50,7 +51,7 @@ public class RulesTest {
     public void codeGeneratorGivesANewStringEachCall() {
         CodeGenerator generator = new CodeGenerator();
         String first = generator.nextSessionId();
-        assertEquals(false, first.isEmpty());
+        assertFalse(first.isEmpty());
         assertNotEquals(first, generator.nextSessionId());
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the app starts from its launcher activity, shows the splash frames, then opens MainActivity. */
+/** The app starts from its launcher activity, shows the splash frames, then opens MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
@@ -27,9 +27,9 @@ public class StartTest {
         Activity splash = Robolectric.buildActivity(StartingActivity.class, launch).setup().get();
         ImageView ivAnim = splash.findViewById(R.id.ivAnim);
 
-        JobsTest.idle(250);
+        ScreensTest.idle(250);
         assertEquals(R.drawable.anim2, shadowOf(ivAnim.getDrawable()).getCreatedFromResId());
-        JobsTest.idle(2750);
+        ScreensTest.idle(2750);
         assertEquals(R.drawable.anim13, shadowOf(ivAnim.getDrawable()).getCreatedFromResId());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
@@ -38,9 +38,9 @@ public class StartTest {
     @Test
     public void leavingSplashEarlyOpensNothing() {
         ActivityController<StartingActivity> controller = Robolectric.buildActivity(StartingActivity.class).setup();
-        JobsTest.idle(1000);
+        ScreensTest.idle(1000);
         controller.pause().stop().destroy();
-        JobsTest.idle(3000);
+        ScreensTest.idle(3000);
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

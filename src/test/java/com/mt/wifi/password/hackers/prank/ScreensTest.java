@@ -34,9 +34,9 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 2 to 8 of shared/jobs.md, each screen built by Robolectric from the real classes. */
+/** Each screen after the splash, built by Robolectric from the real classes. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
     static String clickAndGetStarted(Activity activity, int viewId) {
         activity.findViewById(viewId).performClick();
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
